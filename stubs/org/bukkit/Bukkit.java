@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a server: main() loads plugin.yml's plug-in, then answers console lines:
+// Stand-in for the Bukkit API and a server: main() loads plugin.yml's plug-in and answers console lines:
 // join NAME [op] [PERMISSION...] | ping | [NAME] /COMMAND [ARGS...] | tab [NAME] /COMMAND [ARGS...]
 package org.bukkit;
 
@@ -22,7 +22,7 @@ public class Bukkit {
         public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
     }
     public static PluginManager getPluginManager() { return new PluginManager(); }
-    public static Collection<Player> getOnlinePlayers() { return new ArrayList<>(players.values()); }
+    public static List<Player> getOnlinePlayers() { return new ArrayList<>(players.values()); }
     public static void broadcastMessage(String message) {
         System.out.println(message);
         players.values().forEach(player -> player.sendMessage(message));

@@ -5,9 +5,9 @@ import java.util.*;
 
 public class CommandSender {
     public final String name;
-    public final Collection<String> permissions;
+    public final List<String> permissions;
     public final List<String> messages = new ArrayList<>();
-    public CommandSender(String name, Collection<String> permissions) {
+    public CommandSender(String name, List<String> permissions) {
         this.name = name;
         this.permissions = permissions;
     }

@@ -4,10 +4,10 @@ package org.bukkit.entity;
 import org.bukkit.Bukkit;
 import org.bukkit.command.CommandSender;
 
-import java.util.Collection;
+import java.util.List;
 
 public class Player extends CommandSender {
-    public Player(String name, Collection<String> permissions) { super(name, permissions); }
+    public Player(String name, List<String> permissions) { super(name, permissions); }
     public void kickPlayer(String message) {
         Bukkit.players.remove(name);
         System.out.println(name + " was kicked: " + message);

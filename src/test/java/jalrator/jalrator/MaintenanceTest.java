@@ -6,7 +6,7 @@ import org.junit.Test;
 import java.nio.file.Files;
 
 import static org.bukkit.Bukkit.*;
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.*;
 
 public class MaintenanceTest {
     @Before
@@ -23,7 +23,7 @@ public class MaintenanceTest {
     @Test
     public void loginWhileOnNeedsPermission() throws Exception {
         line("/maintenance enable");
-        assertEquals("KICK_OTHER §4Maintenance\n§cClosed\n§7Back later\n§7Sorry!", line("join guest"));
+        assertEquals("KICK_OTHER §4Maintenance\n§cClosed\n§7Later\n§7Sorry!", line("join guest"));
         line("join staff maintenance.permission");
         line("/maintenance disable");
         line("join guest");

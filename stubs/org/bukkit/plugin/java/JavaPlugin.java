@@ -11,6 +11,7 @@ import java.util.Map;
 
 public abstract class JavaPlugin {
     public File dataFolder;
+    private Object values;
     public abstract void onEnable();
     public abstract void onDisable();
     public Command getCommand(String name) { return Bukkit.commands.get(name); }
@@ -32,12 +33,14 @@ public abstract class JavaPlugin {
         public String getString(String path) { return (String) get(path); }
         public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
         private Object get(String path) {
-            Object value;
-            try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
-                value = new Yaml().load(in);
-            } catch (IOException e) {
-                throw new RuntimeException(e);
+            if (values == null) {
+                try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
+                    values = new Yaml().load(in);
+                } catch (IOException e) {
+                    throw new RuntimeException(e);
+                }
             }
+            Object value = values;
             for (String key : path.split("\\.")) {
                 value = value instanceof Map ? ((Map<?, ?>) value).get(key) : null;
             }
