@@ -1,5 +1,5 @@
 // Stand-in for the Bukkit API and a server: main() loads plugin.yml's plug-in and answers console lines:
-// join NAME [op] [PERMISSION...] | ping | [NAME] /COMMAND [ARGS...] | tab [NAME] /COMMAND [ARGS...]
+// join NAME [op] [PERMISSION...] | ping | [tab] [NAME] /COMMAND [ARGS...]
 package org.bukkit;
 
 import org.bukkit.command.*;

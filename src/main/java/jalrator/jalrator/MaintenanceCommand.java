@@ -56,9 +56,10 @@ public class MaintenanceCommand implements CommandExecutor {
                     Main.state = false;
                     Bukkit.broadcastMessage(Main.color("&aThe server is no longer in maintenance mode"));
                 }
+                return true;
             }
         }
-        // Reached for other argument counts, missing permission and every console call; false
+        // Reached for other argument counts, missing permission and console misuse; false
         // makes Bukkit show the command's usage text.
         return false;
     }
