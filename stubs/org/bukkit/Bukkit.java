@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API and a server: main() loads plugin.yml's plug-in and answers console lines:
+// Stand-in for the Bukkit API and a server: main() loads the plug-in and answers console lines:
 // join NAME [op] [PERMISSION...] | ping | [tab] [NAME] /COMMAND [ARGS...]
 package org.bukkit;
 
