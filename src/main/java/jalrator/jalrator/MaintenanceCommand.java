@@ -14,7 +14,7 @@ public class MaintenanceCommand implements CommandExecutor {
             if (sender.hasPermission("maintenance.command")) {
                 if (args.length == 1) {
                     player = (Player) sender;
-                    if (args[0].toString().equalsIgnoreCase("enable") || args[0].toString().equalsIgnoreCase("disable")) {
+                    if (args[0].equalsIgnoreCase("enable") || args[0].equalsIgnoreCase("disable")) {
                         if (args[0].equalsIgnoreCase("enable")) {
                             // The flag is set before kicking, so a kicked player who reconnects is
                             // refused at login.
@@ -43,7 +43,7 @@ public class MaintenanceCommand implements CommandExecutor {
             }
         }else {
             // The console gets no message for wrong input.
-            if (args.length == 1 && (args[0].toString().equalsIgnoreCase("enable") || args[0].toString().equalsIgnoreCase("disable"))) {
+            if (args.length == 1 && (args[0].equalsIgnoreCase("enable") || args[0].equalsIgnoreCase("disable"))) {
                 if (args[0].equalsIgnoreCase("enable")) {
                     Main.state = true;
                     for (Player p : Bukkit.getOnlinePlayers()) {
