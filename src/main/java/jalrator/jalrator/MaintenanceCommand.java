@@ -9,11 +9,9 @@ import org.bukkit.entity.Player;
 public class MaintenanceCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        Player player;
         if(sender instanceof Player){
             if (sender.hasPermission("maintenance.command")) {
                 if (args.length == 1) {
-                    player = (Player) sender;
                     if (args[0].equalsIgnoreCase("enable") || args[0].equalsIgnoreCase("disable")) {
                         if (args[0].equalsIgnoreCase("enable")) {
                             // The flag is set before kicking, so a kicked player who reconnects is
@@ -32,7 +30,7 @@ public class MaintenanceCommand implements CommandExecutor {
                             Bukkit.broadcastMessage(Main.color("&aThe server is no longer in maintenance mode"));
                         }
                     }else {
-                        player.sendMessage(Main.color("&cThe correct use of the command is: /maintenance <enable or disable>"));
+                        sender.sendMessage(Main.color("&cThe correct use of the command is: /maintenance <enable or disable>"));
                     }
                     // A permitted player with one argument always gets true, since any usage
                     // message was already sent.
