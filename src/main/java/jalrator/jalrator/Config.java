@@ -15,8 +15,7 @@ public class Config {
     public static String getMotd() {
         String firstLine = main.getConfig().getString("motd.first-line");
         String secondLine = main.getConfig().getString("motd.second-line");
-        String motd = Main.color(firstLine + "\n" + secondLine);
-        return motd;
+        return Main.color(firstLine + "\n" + secondLine);
     }
     public static boolean enableMotd() {
         return main.getConfig().getBoolean("custom-motd");
@@ -24,7 +23,6 @@ public class Config {
     public static String getKickMessage() {
         // Four config lines joined with newlines; the same text serves both kicks on enable and
         // refused logins.
-        String kickMessage = Main.color(main.getConfig().getString("kick-message.first-line") + "\n" + main.getConfig().getString("kick-message.second-line") + "\n" + main.getConfig().getString("kick-message.third-line") + "\n" + main.getConfig().getString("kick-message.fourth-line"));
-        return kickMessage;
+        return Main.color(main.getConfig().getString("kick-message.first-line") + "\n" + main.getConfig().getString("kick-message.second-line") + "\n" + main.getConfig().getString("kick-message.third-line") + "\n" + main.getConfig().getString("kick-message.fourth-line"));
     }
 }
